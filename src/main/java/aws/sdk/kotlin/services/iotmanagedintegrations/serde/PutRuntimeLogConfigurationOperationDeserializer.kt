@@ -1,0 +1,43 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.serde
+
+import aws.sdk.kotlin.services.iotmanagedintegrations.model.IotManagedIntegrationsException
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal fun throwPutRuntimeLogConfigurationError(
+    context: ExecutionContext,
+    call: HttpCall,
+    payload: ByteArray?,
+): Nothing {
+    // The per-code deserializers and the metadata below use this copy, built with the payload
+    // bytes already read, not the original call.
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
+    // If the body cannot be parsed as a restJson1 error, the thrown exception carries the parse
+    // failure as its cause and metadata without error details.
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        val unknownVariantError = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
+        unknownVariantError.setAseErrorMetadata(wrappedCall.response, null)
+        throw unknownVariantError
+    }
+
+    // Unlisted codes fall back to a generic IotManagedIntegrationsException that keeps the
+    // server's message.
+    val exception = when (errorDetails.code) {
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotManagedIntegrationsException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotManagedIntegrationsException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotManagedIntegrationsException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotManagedIntegrationsException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotManagedIntegrationsException
+        else -> IotManagedIntegrationsException(errorDetails.message)
+    }
+
+    // Every branch, including the fallback, gets response metadata before it is thrown.
+    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    throw exception
+}

@@ -1,0 +1,56 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.serde
+
+import aws.sdk.kotlin.services.iotmanagedintegrations.model.IotManagedIntegrationsException
+import aws.sdk.kotlin.services.iotmanagedintegrations.model.UpdateCloudConnectorResponse
+import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
+import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
+import aws.smithy.kotlin.runtime.awsprotocol.withPayload
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class UpdateCloudConnectorOperationDeserializer : HttpDeserializer.NonStreaming<UpdateCloudConnectorResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateCloudConnectorResponse {
+        val response = call.response
+        // A non-2xx status goes to the error path, which always throws, so the code below runs
+        // only on success.
+        if (!response.status.isSuccess()) throwUpdateCloudConnectorError(context, call, payload)
+        val builder = UpdateCloudConnectorResponse.Builder()
+        // The success body is never read, so the response carries no fields from the payload.
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+private fun throwUpdateCloudConnectorError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
+    // The body has already been read into payload, so it is reattached to let the per-code
+    // deserializers and the error metadata read it again.
+    val callWithBody = call.copy(response = call.response.withPayload(payload))
+    val errorDetails = try {
+        RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
+    } catch (ex: Exception) {
+        // An unparseable error body still surfaces as the service exception, with the parse
+        // failure as its cause and no error details.
+        val e = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, callWithBody.response, null)
+        throw e
+    }
+
+    // Codes not listed here fall back to the base service exception carrying only the parsed
+    // message.
+    val ex = when (errorDetails.code) {
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        else -> IotManagedIntegrationsException(errorDetails.message)
+    }
+
+    // Metadata is attached after the exception is chosen, so every branch carries the response and
+    // error details.
+    setAseErrorMetadata(ex, callWithBody.response, errorDetails)
+    throw ex
+}
