@@ -29,7 +29,7 @@ internal fun serializeCapabilityReportDocument(serializer: Serializer, input: Ca
         // being omitted.
         listField(ENDPOINTS_DESCRIPTOR) {
             for (el0 in input.endpoints) {
-                serializeSdkSerializable(asSdkSerializable(el0, ::serializeCapabilityReportEndpointDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeCapabilityReportEndpointDocument))
             }
         }
     }

@@ -28,7 +28,7 @@ internal fun throwCreateCloudConnectorError(context: ExecutionContext, call: Htt
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val e = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        e.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(e, wrappedCall.response, null)
         throw e
     }
     
@@ -45,7 +45,7 @@ internal fun throwCreateCloudConnectorError(context: ExecutionContext, call: Htt
     
     // Metadata is taken from the wrapped response, so the exception keeps access to the body
     // bytes.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 
 }

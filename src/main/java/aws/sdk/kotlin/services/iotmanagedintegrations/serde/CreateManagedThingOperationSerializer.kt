@@ -2,6 +2,10 @@ package aws.sdk.kotlin.services.iotmanagedintegrations.serde
 
 import aws.sdk.kotlin.services.iotmanagedintegrations.model.CreateManagedThingRequest
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
@@ -10,6 +14,18 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+class CreateManagedThingOperationSerializer : HttpSerializer.NonStreaming<CreateManagedThingRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateManagedThingRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url.path.encoded = "/managed-things"
+
+        builder.body = HttpBody.fromBytes(serializeCreateManagedThingOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) builder.headers.setMissing("Content-Type", "application/json")
+        return builder
+    }
+}
 
 /**
  * Builds the JSON request body for CreateManagedThing. Every optional member that is null is left

@@ -27,7 +27,7 @@ class DeleteAccountAssociationOperationDeserializer : HttpDeserializer.NonStream
 private fun throwDeleteAccountAssociationError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body was already read into payload. The response is rebuilt around those bytes so each
     // error deserializer below can read it again.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // If the error body cannot be parsed, a generic service exception is thrown with the parse
@@ -35,7 +35,7 @@ private fun throwDeleteAccountAssociationError(context: ExecutionContext, call: 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -52,6 +52,6 @@ private fun throwDeleteAccountAssociationError(context: ExecutionContext, call: 
     }
 
     // Every branch gets metadata from the wrapped response plus the parsed error details.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }

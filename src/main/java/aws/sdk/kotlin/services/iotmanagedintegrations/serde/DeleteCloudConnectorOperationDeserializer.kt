@@ -27,7 +27,7 @@ class DeleteCloudConnectorOperationDeserializer : HttpDeserializer.NonStreaming<
 private fun throwDeleteCloudConnectorError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing {
     // The body has already been consumed into payload. Rewrapping it lets the per-error
     // deserializers below read it again.
-    val wrappedResponse = withPayload(call.response, payload)
+    val wrappedResponse = call.response.withPayload(payload)
     val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // An unparseable error body is thrown as a generic service exception that keeps the parse
@@ -35,7 +35,7 @@ private fun throwDeleteCloudConnectorError(context: ExecutionContext, call: Http
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(exception, wrappedCall.response, null)
         throw exception
     }
 
@@ -52,6 +52,6 @@ private fun throwDeleteCloudConnectorError(context: ExecutionContext, call: Http
     }
 
     // Metadata is attached the same way whichever branch built the exception.
-    baseException.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
     throw baseException
 }

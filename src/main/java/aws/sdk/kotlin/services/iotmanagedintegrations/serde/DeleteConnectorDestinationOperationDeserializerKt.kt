@@ -21,7 +21,7 @@ internal fun throwDeleteConnectorDestinationError(context: ExecutionContext, cal
     } catch (ex: Exception) {
         // An unparseable error body still surfaces as a service exception. It gets response
         // metadata but no error code or message.
-        throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
     // Only these five codes map to typed exceptions. Any other code keeps just the parsed message.
     val ex = when (errorDetails.code) {
@@ -34,6 +34,6 @@ internal fun throwDeleteConnectorDestinationError(context: ExecutionContext, cal
     }
     // Set after the branch so every exception, typed or generic, carries the same code, message
     // and response metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

@@ -21,7 +21,7 @@ internal fun throwDeleteCredentialLockerError(context: ExecutionContext, call: H
     } catch (ex: Exception) {
         // A body that cannot be parsed as a restJson1 error still throws a service exception. That
         // exception has response metadata but a null error detail.
-        throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
     // This operation also maps ServiceUnavailableException. Codes not listed here keep only the
     // parsed message.
@@ -36,6 +36,6 @@ internal fun throwDeleteCredentialLockerError(context: ExecutionContext, call: H
     }
     // Applied once after the branch so every outcome carries the parsed code, message and response
     // metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

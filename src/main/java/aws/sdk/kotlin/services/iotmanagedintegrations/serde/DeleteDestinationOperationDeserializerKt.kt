@@ -21,7 +21,7 @@ internal fun throwDeleteDestinationError(context: ExecutionContext, call: HttpCa
     } catch (ex: Exception) {
         // Unparseable error bodies still raise a service exception, with response metadata and no
         // error details.
-        throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(wrappedCall.response, null) }
+        throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).apply { setAseErrorMetadata(this, wrappedCall.response, null) }
     }
     val ex = when (errorDetails.code) {
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload) as IotManagedIntegrationsException
@@ -33,6 +33,6 @@ internal fun throwDeleteDestinationError(context: ExecutionContext, call: HttpCa
     }
     // Set after the branch so typed and fallback exceptions carry identical code, message and
     // response metadata.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

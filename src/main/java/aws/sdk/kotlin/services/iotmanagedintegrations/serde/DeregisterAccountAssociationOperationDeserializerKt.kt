@@ -22,7 +22,7 @@ internal fun throwDeregisterAccountAssociationError(context: ExecutionContext, c
         // If the error body or headers cannot be parsed, the cause is kept and the error details
         // are null.
         throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex).also {
-            it.setAseErrorMetadata(wrappedCall.response, null)
+            setAseErrorMetadata(it, wrappedCall.response, null)
         }
     }
 
@@ -36,7 +36,7 @@ internal fun throwDeregisterAccountAssociationError(context: ExecutionContext, c
         else -> IotManagedIntegrationsException(errorDetails.message)
     }
 
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
 
     throw ex
 }

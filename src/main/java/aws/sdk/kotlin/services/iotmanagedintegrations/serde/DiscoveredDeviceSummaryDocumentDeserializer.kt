@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.time.TimestampFormat
 
-internal fun Deserializer.deserializeDiscoveredDeviceSummaryDocument(): DiscoveredDeviceSummary {
+internal fun deserializeDiscoveredDeviceSummaryDocument(deserializer: Deserializer): DiscoveredDeviceSummary {
     val builder = DiscoveredDeviceSummary.Builder()
     val AUTHENTICATIONMATERIAL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("AuthenticationMaterial"))
     val BRAND_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Brand"))
@@ -36,7 +36,7 @@ internal fun Deserializer.deserializeDiscoveredDeviceSummaryDocument(): Discover
         field(MODEL_DESCRIPTOR)
         field(MODIFICATION_DESCRIPTOR)
     }
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads keys until findNextFieldIndex returns null at the end of the object. Unknown keys
         // are skipped, so extra response fields never fail parsing. If a key repeats, the later
         // value overwrites the builder field.
@@ -46,7 +46,7 @@ internal fun Deserializer.deserializeDiscoveredDeviceSummaryDocument(): Discover
                 BRAND_DESCRIPTOR.index -> builder.brand = deserializeString()
                 CONNECTORDEVICEID_DESCRIPTOR.index -> builder.connectorDeviceId = deserializeString()
                 CONNECTORDEVICENAME_DESCRIPTOR.index -> builder.connectorDeviceName = deserializeString()
-                DEVICETYPES_DESCRIPTOR.index -> builder.deviceTypes = deserializeList(DEVICETYPES_DESCRIPTOR) {
+                DEVICETYPES_DESCRIPTOR.index -> builder.deviceTypes = deserializer.deserializeList(DEVICETYPES_DESCRIPTOR) {
                     val col0 = mutableListOf<kotlin.String>()
                     while (hasNextElement()) {
                         // A null entry in DeviceTypes aborts the whole parse. An empty array

@@ -33,7 +33,7 @@ internal class ListDeviceDiscoveriesOperationSerializer : HttpSerializer.NonStre
     private fun serializeListDeviceDiscoveriesOperationUrlQueryParameters(builder: HttpRequestBuilder, context: ExecutionContext, input: ListDeviceDiscoveriesRequest) {
         // Parameters are collected in decoded form and encoded with SmithyLabel when the URL is
         // built, so callers pass raw values.
-        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) { serializeDecodedParameters(input, this) }
+        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) { serializeDecodedParameters(input, this) }
     }
 
     private fun serializeDecodedParameters(input: ListDeviceDiscoveriesRequest, decodedParameters: MutableMultiMap<String, String>) {

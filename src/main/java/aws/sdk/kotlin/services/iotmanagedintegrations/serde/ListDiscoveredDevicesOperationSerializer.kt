@@ -24,20 +24,20 @@ internal class ListDiscoveredDevicesOperationSerializer : HttpSerializer.NonStre
     private fun serializeListDiscoveredDevicesOperationUrlPath(builder: HttpRequestBuilder, context: ExecutionContext, input: ListDiscoveredDevicesRequest) {
         builder.url {
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("device-discoveries"))
+                add(PercentEncoding.path.encode("device-discoveries"))
                 // The identifier is part of the path, so a null value throws
                 // IllegalArgumentException before any request is built.
                 val identifierLabelValue = requireNotNull(input.identifier) { "identifier is bound to the URI and must not be null" }
                 // The identifier is encoded with SmithyLabel instead of Path because it is a
                 // caller-supplied value inside a single segment.
-                add(PercentEncoding.SmithyLabel.encode(identifierLabelValue))
-                add(PercentEncoding.Path.encode("devices"))
+                add(PercentEncoding.smithyLabel.encode(identifierLabelValue))
+                add(PercentEncoding.path.encode("devices"))
             }
         }
     }
 
     private fun serializeListDiscoveredDevicesOperationUrlQueryParameters(builder: HttpRequestBuilder, context: ExecutionContext, input: ListDiscoveredDevicesRequest) {
-        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) { serializeDecodedParameters(input, this) }
+        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) { serializeDecodedParameters(input, this) }
     }
 
     private fun serializeDecodedParameters(input: ListDiscoveredDevicesRequest, decodedParameters: MutableMultiMap<String, String>) {

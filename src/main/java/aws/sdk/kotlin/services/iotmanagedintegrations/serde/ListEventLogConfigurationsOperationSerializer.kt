@@ -19,7 +19,7 @@ class ListEventLogConfigurationsOperationSerializer : HttpSerializer.NonStreamin
             path.encoded = "/event-log-configurations"
             // Only non-null inputs are added, so maxResults = 25 with no nextToken yields just
             // MaxResults=25, and empty input adds no query string.
-            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+            parameters.decodedParameters(PercentEncoding.smithyLabel) {
                 input.maxResults?.let { add("MaxResults", it.toString()) }
                 input.nextToken?.let { add("NextToken", it) }
             }

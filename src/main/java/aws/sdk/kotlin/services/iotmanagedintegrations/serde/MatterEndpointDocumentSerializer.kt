@@ -24,7 +24,7 @@ internal fun serializeMatterEndpointDocument(serializer: Serializer, input: Matt
                 for (el0 in it) {
                     // Each element is written as a nested object by the cluster serializer, so
                     // cluster fields follow that function's rules.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeMatterClusterDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeMatterClusterDocument))
                 }
             }
         }

@@ -25,7 +25,7 @@ internal fun deserializeOtaTaskAbortConfigDocument(deserializer: Deserializer): 
             // A null index means the object has no more keys. Unrecognised keys are skipped, so
             // extra fields in a response do not fail parsing.
             when (findNextFieldIndex()) {
-                ABORTCONFIGCRITERIALIST_DESCRIPTOR.index -> builder.abortConfigCriteriaList = deserializeList(ABORTCONFIGCRITERIALIST_DESCRIPTOR) {
+                ABORTCONFIGCRITERIALIST_DESCRIPTOR.index -> builder.abortConfigCriteriaList = deserializer.deserializeList(ABORTCONFIGCRITERIALIST_DESCRIPTOR) {
                     val col0 = mutableListOf<AbortConfigCriteria>()
                     while (hasNextElement()) {
                         // A JSON null inside the list is not dropped. It throws and fails the

@@ -26,7 +26,7 @@ internal fun deserializeOtaTaskExecutionRetryConfigDocument(deserializer: Deseri
             // A null index means the object has no more keys. Unrecognised keys are skipped, so
             // extra fields in a response do not fail parsing.
             when (findNextFieldIndex()) {
-                RETRYCONFIGCRITERIA_DESCRIPTOR.index -> builder.retryConfigCriteria = deserializeList(RETRYCONFIGCRITERIA_DESCRIPTOR) {
+                RETRYCONFIGCRITERIA_DESCRIPTOR.index -> builder.retryConfigCriteria = deserializer.deserializeList(RETRYCONFIGCRITERIA_DESCRIPTOR) {
                     val col0 = mutableListOf<RetryConfigCriteria>()
                     while (hasNextElement()) {
                         // A JSON null inside the list is not dropped. It throws and fails the

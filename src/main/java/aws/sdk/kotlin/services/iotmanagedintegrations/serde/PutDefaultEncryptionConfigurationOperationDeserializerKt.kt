@@ -27,7 +27,7 @@ internal fun throwPutDefaultEncryptionConfigurationError(context: ExecutionConte
         // An unparseable error body still yields a service exception, and its metadata is set
         // without error details.
         val err = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -45,7 +45,7 @@ internal fun throwPutDefaultEncryptionConfigurationError(context: ExecutionConte
     }
 
     // Metadata uses the response that carries the payload, not the original call.
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }
     

@@ -1,11 +1,26 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.serde
 
 import aws.sdk.kotlin.services.iotmanagedintegrations.model.IotManagedIntegrationsException
+import aws.sdk.kotlin.services.iotmanagedintegrations.model.PutRuntimeLogConfigurationResponse
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer
 import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+class PutRuntimeLogConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<PutRuntimeLogConfigurationResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutRuntimeLogConfigurationResponse {
+        if (!call.response.status.isSuccess()) {
+            throwPutRuntimeLogConfigurationError(context, call, payload)
+        }
+
+        val builder = PutRuntimeLogConfigurationResponse.Builder()
+        builder.correctErrors()
+        return builder.build()
+    }
+}
 
 internal fun throwPutRuntimeLogConfigurationError(
     context: ExecutionContext,
@@ -22,7 +37,7 @@ internal fun throwPutRuntimeLogConfigurationError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val unknownVariantError = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        unknownVariantError.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(unknownVariantError, wrappedCall.response, null)
         throw unknownVariantError
     }
 
@@ -38,6 +53,6 @@ internal fun throwPutRuntimeLogConfigurationError(
     }
 
     // Every branch, including the fallback, gets response metadata before it is thrown.
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }

@@ -31,10 +31,10 @@ class PutRuntimeLogConfigurationOperationSerializer : HttpSerializer.NonStreamin
             // IllegalArgumentException before any path segment is added.
             requireNotNull(input.managedThingId) { "managedThingId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("runtime-log-configurations"))
+                add(PercentEncoding.path.encode("runtime-log-configurations"))
                 // The id is encoded with label rules as its own segment, apart from the literal
                 // prefix segment.
-                add(PercentEncoding.SmithyLabel.encode(input.managedThingId))
+                add(PercentEncoding.smithyLabel.encode(input.managedThingId))
             }
         }
         // The body is always serialized, so a request with no configurations still sends an empty
@@ -59,7 +59,7 @@ private fun serializePutRuntimeLogConfigurationOperationBody(context: ExecutionC
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null runtimeLogConfigurations leaves the key out instead of writing a JSON null.
-        input.runtimeLogConfigurations?.let { field(RUNTIMELOGCONFIGURATIONS_DESCRIPTOR, it) { value -> serializeRuntimeLogConfigurationsDocument(value) } }
+        input.runtimeLogConfigurations?.let { field(RUNTIMELOGCONFIGURATIONS_DESCRIPTOR, it, ::serializeRuntimeLogConfigurationsDocument) }
     }
 
     return serializer.toByteArray()

@@ -54,7 +54,7 @@ private fun throwRegisterAccountAssociationError(
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val unknownVariantError = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        unknownVariantError.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(unknownVariantError, wrappedCall.response, null)
         throw unknownVariantError
     }
 
@@ -70,7 +70,7 @@ private fun throwRegisterAccountAssociationError(
         else -> IotManagedIntegrationsException(errorDetails.message)
     }
 
-    exception.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception
 }
 

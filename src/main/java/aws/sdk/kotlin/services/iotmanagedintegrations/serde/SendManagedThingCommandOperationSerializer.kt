@@ -25,10 +25,10 @@ class SendManagedThingCommandOperationSerializer : HttpSerializer.NonStreaming<S
             // id would leave no second segment.
             require(input.managedThingId != null) { "managedThingId is bound to the URI and must not be null" }
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("managed-things-command"))
+                add(PercentEncoding.path.encode("managed-things-command"))
                 // The id is label-encoded, so reserved characters in it are escaped rather than
                 // splitting the path.
-                add(PercentEncoding.SmithyLabel.encode(input.managedThingId))
+                add(PercentEncoding.smithyLabel.encode(input.managedThingId))
             }
         }
 

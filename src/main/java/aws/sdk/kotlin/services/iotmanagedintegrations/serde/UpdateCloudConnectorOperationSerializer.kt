@@ -27,8 +27,8 @@ internal class UpdateCloudConnectorOperationSerializer : HttpSerializer.NonStrea
             // The path becomes PUT /cloud-connectors/{identifier}, with the label encoded so it
             // stays one path segment.
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("cloud-connectors"))
-                add(PercentEncoding.SmithyLabel.encode(input.identifier))
+                add(PercentEncoding.path.encode("cloud-connectors"))
+                add(PercentEncoding.smithyLabel.encode(input.identifier))
             }
         }
 

@@ -7,6 +7,13 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.url
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal class UpdateConnectorDestinationOperationSerializer : HttpSerializer.NonStreaming<UpdateConnectorDestinationRequest> {
@@ -20,8 +27,8 @@ internal class UpdateConnectorDestinationOperationSerializer : HttpSerializer.No
             // The path becomes PUT /connector-destinations/{identifier}, with the label encoded so
             // it stays one path segment.
             path.encodedSegments {
-                add(PercentEncoding.Path.encode("connector-destinations"))
-                add(PercentEncoding.SmithyLabel.encode(input.identifier))
+                add(PercentEncoding.path.encode("connector-destinations"))
+                add(PercentEncoding.smithyLabel.encode(input.identifier))
             }
         }
 
@@ -35,4 +42,16 @@ internal class UpdateConnectorDestinationOperationSerializer : HttpSerializer.No
 
         return builder
     }
+}
+
+private fun serializeUpdateConnectorDestinationOperationBody(context: ExecutionContext, input: UpdateConnectorDestinationRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val AUTHCONFIG_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("AuthConfig"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(AUTHCONFIG_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.authConfig?.let { field(AUTHCONFIG_DESCRIPTOR, it, ::serializeAuthConfigUpdateDocument) }
+    }
+    return serializer.toByteArray()
 }

@@ -1,0 +1,39 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * An element of Device.capabilitySchemas and CreateManagedThingRequest.capabilitySchemas. No file
+ * names a member of it, so it has none and is written as an empty JSON object.
+ */
+public class CapabilitySchemaItem private constructor(builder: Builder) {
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.iotmanagedintegrations.model.CapabilitySchemaItem = Builder().apply(block).build()
+    }
+
+    override fun toString(): kotlin.String = buildString {
+        append("CapabilitySchemaItem(")
+        append(")")
+    }
+
+    /**
+     * With no fields, every instance hashes to the class's hash, which matches equals treating all
+     * instances as equal.
+     */
+    override fun hashCode(): kotlin.Int = this::class.hashCode()
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        // There are no fields to compare, so any two instances of this class are equal.
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public constructor()
+
+        internal fun build(): aws.sdk.kotlin.services.iotmanagedintegrations.model.CapabilitySchemaItem = CapabilitySchemaItem(this)
+    }
+}

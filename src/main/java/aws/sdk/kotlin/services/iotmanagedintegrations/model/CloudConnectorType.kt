@@ -1,0 +1,16 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+/**
+ * The type of a cloud connector (ListCloudConnectorsRequest.type).
+ * No value has a name of its own, so every value is an SdkUnknown holding its wire string.
+ */
+public sealed class CloudConnectorType {
+    public abstract val value: kotlin.String
+
+    /**
+     * Holds the wire string as given. Instances with equal strings are equal.
+     */
+    public data class SdkUnknown(override val value: kotlin.String) : CloudConnectorType() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+}

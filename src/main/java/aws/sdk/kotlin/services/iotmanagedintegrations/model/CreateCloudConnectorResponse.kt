@@ -1,0 +1,24 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+/**
+ * The result of CreateCloudConnector. id may be null when the body has no Id.
+ */
+public class CreateCloudConnectorResponse private constructor(builder: Builder) {
+    /**
+     * The Id from the response body.
+     */
+    public val id: kotlin.String? = builder.id
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        /**
+         * The Id from the response body.
+         */
+        public var id: kotlin.String? = null
+
+        @PublishedApi
+        internal fun build(): aws.sdk.kotlin.services.iotmanagedintegrations.model.CreateCloudConnectorResponse = CreateCloudConnectorResponse(this)
+
+        internal fun correctErrors(): Builder = this
+    }
+}

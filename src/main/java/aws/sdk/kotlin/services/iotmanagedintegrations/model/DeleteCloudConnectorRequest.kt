@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+/**
+ * Request for DeleteCloudConnector; the identifier is the URI label of DELETE
+ * /cloud-connectors/{identifier}.
+ */
+public class DeleteCloudConnectorRequest private constructor(builder: Builder) {
+    public val identifier: kotlin.String? = builder.identifier
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.iotmanagedintegrations.model.DeleteCloudConnectorRequest = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var identifier: kotlin.String? = null
+
+        public constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteCloudConnectorRequest = DeleteCloudConnectorRequest(this)
+    }
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+/**
+ * Request for DeleteConnectorDestination; the identifier is the URI label of DELETE
+ * /connector-destinations/{identifier}.
+ */
+public class DeleteConnectorDestinationRequest private constructor(builder: Builder) {
+    public val identifier: kotlin.String? = builder.identifier
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.iotmanagedintegrations.model.DeleteConnectorDestinationRequest = Builder().apply(block).build()
+    }
+
+    @aws.smithy.kotlin.runtime.SdkDsl
+    public class Builder {
+        public var identifier: kotlin.String? = null
+
+        public constructor()
+
+        @PublishedApi
+        internal fun build(): DeleteConnectorDestinationRequest = DeleteConnectorDestinationRequest(this)
+    }
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+/**
+ * The role of a managed thing.
+ */
+public sealed class Role {
+    public abstract val value: kotlin.String
+
+    /**
+     * Holds a value string that no known constant matches, so it is kept rather than lost.
+     */
+    public data class SdkUnknown(override val value: kotlin.String) :
+        Role() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * No constant is named in this package yet, so every value becomes SdkUnknown(value).
+         */
+        public fun fromValue(`value`: kotlin.String): aws.sdk.kotlin.services.iotmanagedintegrations.model.Role = SdkUnknown(value)
+    }
+}

@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.iotmanagedintegrations.model
+
+/**
+ * The visibility of a schema version.
+ */
+public sealed class SchemaVersionVisibility {
+    public abstract val value: kotlin.String
+
+    /**
+     * Holds a value string that no known constant matches, so it is kept rather than lost.
+     */
+    public data class SdkUnknown(override val value: kotlin.String) :
+        SchemaVersionVisibility() {
+        override fun toString(): kotlin.String = "SdkUnknown($value)"
+    }
+
+    public companion object {
+        /**
+         * No constant is named in this package yet, so every value becomes SdkUnknown(value).
+         */
+        public fun fromValue(`value`: kotlin.String): aws.sdk.kotlin.services.iotmanagedintegrations.model.SchemaVersionVisibility = SdkUnknown(value)
+    }
+}
