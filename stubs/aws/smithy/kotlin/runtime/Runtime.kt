@@ -14,9 +14,7 @@ annotation class SdkDsl
 /**
  * A typed key into [Attributes].
  */
-class AttributeKey<T : Any>(val name: String) {
-    override fun toString(): String = "AttributeKey($name)"
-}
+class AttributeKey<T : Any>(val name: String)
 
 /**
  * A bag of values, each stored under a typed key.
