@@ -22,7 +22,7 @@ interface FieldTrait
 /**
  * One field of a struct. Its [index] is given when it is registered with [SdkObjectDescriptor.build].
  */
-class SdkFieldDescriptor(val kind: SerialKind, vararg traits: FieldTrait) {
+class SdkFieldDescriptor(kind: SerialKind, vararg traits: FieldTrait) {
     val serialName: String = traits.filterIsInstance<JsonSerialName>().single().name
 
     var index: Int = -1
