@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 /**
  * Builds a bodyless DELETE to /connector-destinations/{identifier}.
  */
-internal class DeleteConnectorDestinationOperationSerializer : HttpSerializer.NonStreaming<DeleteConnectorDestinationRequest> {
+class DeleteConnectorDestinationOperationSerializer : HttpSerializer.NonStreaming<DeleteConnectorDestinationRequest> {
     override fun serialize(
         context: ExecutionContext,
         input: DeleteConnectorDestinationRequest

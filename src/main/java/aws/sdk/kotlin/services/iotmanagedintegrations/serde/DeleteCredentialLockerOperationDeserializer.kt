@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Success carries nothing to read, so only the status matters.
  */
-internal class DeleteCredentialLockerOperationDeserializer : HttpDeserializer.NonStreaming<DeleteCredentialLockerResponse> {
+class DeleteCredentialLockerOperationDeserializer : HttpDeserializer.NonStreaming<DeleteCredentialLockerResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteCredentialLockerResponse {
         // The error path always throws, so the empty response below is built only for 2xx
         // statuses.

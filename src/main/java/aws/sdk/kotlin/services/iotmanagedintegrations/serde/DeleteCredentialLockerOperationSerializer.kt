@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 /**
  * Builds a bodyless DELETE to /credential-lockers/{identifier}.
  */
-internal class DeleteCredentialLockerOperationSerializer : HttpSerializer.NonStreaming<DeleteCredentialLockerRequest> {
+class DeleteCredentialLockerOperationSerializer : HttpSerializer.NonStreaming<DeleteCredentialLockerRequest> {
     override fun serialize(
         context: ExecutionContext,
         input: DeleteCredentialLockerRequest

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * Only the status is checked; a successful delete returns an empty response.
  */
-internal class DeleteDestinationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteDestinationResponse> {
+class DeleteDestinationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteDestinationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteDestinationResponse {
         // Non-2xx statuses throw via throwDeleteDestinationError, which never returns.
         if (!call.response.status.isSuccess()) {

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 /**
  * Builds a bodyless DELETE to /destinations/{name}; this path is keyed by name, not identifier.
  */
-internal class DeleteDestinationOperationSerializer : HttpSerializer.NonStreaming<DeleteDestinationRequest> {
+class DeleteDestinationOperationSerializer : HttpSerializer.NonStreaming<DeleteDestinationRequest> {
     override fun serialize(
         context: ExecutionContext,
         input: DeleteDestinationRequest

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 /**
  * A successful delete returns an empty response; only the status decides the outcome.
  */
-internal class DeleteEventLogConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEventLogConfigurationResponse> {
+class DeleteEventLogConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<DeleteEventLogConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeleteEventLogConfigurationResponse {
         // Non-2xx statuses throw through throwDeleteEventLogConfigurationError, which never
         // returns.

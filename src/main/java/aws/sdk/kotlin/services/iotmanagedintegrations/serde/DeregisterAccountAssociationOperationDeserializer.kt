@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DeregisterAccountAssociationOperationDeserializer :
+class DeregisterAccountAssociationOperationDeserializer :
     HttpDeserializer.NonStreaming<DeregisterAccountAssociationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): DeregisterAccountAssociationResponse {
         val response = call.response

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DeregisterAccountAssociationOperationSerializer : HttpSerializer.NonStreaming<DeregisterAccountAssociationRequest> {
+class DeregisterAccountAssociationOperationSerializer : HttpSerializer.NonStreaming<DeregisterAccountAssociationRequest> {
     override fun serialize(context: ExecutionContext, input: DeregisterAccountAssociationRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PUT

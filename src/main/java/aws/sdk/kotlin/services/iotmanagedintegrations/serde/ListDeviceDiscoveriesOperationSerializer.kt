@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
  * Serializes a ListDeviceDiscoveries request as a GET to a fixed path. Every input field goes into
  * the query string, and no body is set.
  */
-internal class ListDeviceDiscoveriesOperationSerializer : HttpSerializer.NonStreaming<ListDeviceDiscoveriesRequest> {
+class ListDeviceDiscoveriesOperationSerializer : HttpSerializer.NonStreaming<ListDeviceDiscoveriesRequest> {
     override fun serialize(context: ExecutionContext, input: ListDeviceDiscoveriesRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         serializeListDeviceDiscoveriesOperationUrlPath(builder, context, input)

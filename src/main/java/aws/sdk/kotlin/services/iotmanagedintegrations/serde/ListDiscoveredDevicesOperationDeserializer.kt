@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class ListDiscoveredDevicesOperationDeserializer : HttpDeserializer.NonStreaming<ListDiscoveredDevicesResponse> {
+class ListDiscoveredDevicesOperationDeserializer : HttpDeserializer.NonStreaming<ListDiscoveredDevicesResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListDiscoveredDevicesResponse {
         val builder = ListDiscoveredDevicesResponse.Builder()
         // throwListDiscoveredDevicesError returns Nothing, so any non-success status ends here and

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 /**
  * Builds GET /device-discoveries/{identifier}/devices, with the paging values in the query string.
  */
-internal class ListDiscoveredDevicesOperationSerializer : HttpSerializer.NonStreaming<ListDiscoveredDevicesRequest> {
+class ListDiscoveredDevicesOperationSerializer : HttpSerializer.NonStreaming<ListDiscoveredDevicesRequest> {
     override fun serialize(context: ExecutionContext, input: ListDiscoveredDevicesRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         serializeListDiscoveredDevicesOperationUrlPath(builder, context, input)

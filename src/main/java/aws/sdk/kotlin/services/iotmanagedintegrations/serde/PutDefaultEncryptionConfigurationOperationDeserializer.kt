@@ -6,7 +6,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class PutDefaultEncryptionConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<PutDefaultEncryptionConfigurationResponse> {
+class PutDefaultEncryptionConfigurationOperationDeserializer : HttpDeserializer.NonStreaming<PutDefaultEncryptionConfigurationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): PutDefaultEncryptionConfigurationResponse {
         // The throw helper returns Nothing, so on a non-success status no response is built.
         if(!call.response.status.isSuccess()) throwPutDefaultEncryptionConfigurationError(context, call, payload)

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class UpdateCloudConnectorOperationDeserializer : HttpDeserializer.NonStreaming<UpdateCloudConnectorResponse> {
+class UpdateCloudConnectorOperationDeserializer : HttpDeserializer.NonStreaming<UpdateCloudConnectorResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateCloudConnectorResponse {
         val response = call.response
         // A non-2xx status goes to the error path, which always throws, so the code below runs

@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class UpdateCloudConnectorOperationSerializer : HttpSerializer.NonStreaming<UpdateCloudConnectorRequest> {
+class UpdateCloudConnectorOperationSerializer : HttpSerializer.NonStreaming<UpdateCloudConnectorRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateCloudConnectorRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PUT

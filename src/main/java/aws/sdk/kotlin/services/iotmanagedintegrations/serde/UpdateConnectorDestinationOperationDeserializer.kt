@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.http.isSuccess
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class UpdateConnectorDestinationOperationDeserializer : HttpDeserializer.NonStreaming<UpdateConnectorDestinationResponse> {
+class UpdateConnectorDestinationOperationDeserializer : HttpDeserializer.NonStreaming<UpdateConnectorDestinationResponse> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): UpdateConnectorDestinationResponse {
         val response = call.response
         // A non-2xx status goes to the error path, which always throws, so the code below runs

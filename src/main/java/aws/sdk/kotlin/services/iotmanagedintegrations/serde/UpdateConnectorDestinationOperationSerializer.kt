@@ -16,7 +16,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
-internal class UpdateConnectorDestinationOperationSerializer : HttpSerializer.NonStreaming<UpdateConnectorDestinationRequest> {
+class UpdateConnectorDestinationOperationSerializer : HttpSerializer.NonStreaming<UpdateConnectorDestinationRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateConnectorDestinationRequest): HttpRequestBuilder {
         val builder = HttpRequestBuilder()
         builder.method = HttpMethod.PUT
