@@ -14,7 +14,7 @@ annotation class SdkDsl
 /**
  * A typed key into [Attributes].
  */
-class AttributeKey<T : Any>(val name: String)
+class AttributeKey<T : Any>(name: String)
 
 /**
  * A bag of values, each stored under a typed key.
@@ -54,7 +54,6 @@ class ServiceErrorMetadata {
  * a subclass may write to it while it is constructed.
  */
 open class ServiceException : RuntimeException {
-    constructor() : super()
     constructor(message: String?) : super(message)
     constructor(message: String?, cause: Throwable?) : super(message, cause)
 

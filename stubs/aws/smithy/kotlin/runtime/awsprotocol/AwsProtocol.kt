@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.http.response.HttpResponse
 /**
  * The error code and message of an error response.
  */
-data class ErrorDetails(val code: String?, val message: String?)
+class ErrorDetails(val code: String?, val message: String?)
 
 /**
  * The same response, with [payload] as its body so the body can be read again.
@@ -22,8 +22,7 @@ fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse =
  * Records [response] in the exception's error metadata, and the code and message of
  * [errorDetails] when given.
  */
-fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
-    if (exception !is ServiceException) return
+fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
     val attributes = exception.sdkErrorMetadata.attributes
     attributes[ServiceErrorMetadata.ProtocolResponse] = response
     errorDetails?.code?.let { attributes[ServiceErrorMetadata.ErrorCode] = it }

@@ -15,15 +15,10 @@ enum class SerialKind {
 }
 
 /**
- * A trait that says how a field is written in a given format.
- */
-interface FieldTrait
-
-/**
  * One field of a struct. Its [index] is given when it is registered with [SdkObjectDescriptor.build].
  */
-class SdkFieldDescriptor(kind: SerialKind, vararg traits: FieldTrait) {
-    val serialName: String = traits.filterIsInstance<JsonSerialName>().single().name
+class SdkFieldDescriptor(kind: SerialKind, serialName: JsonSerialName) {
+    val serialName: String = serialName.name
 
     var index: Int = -1
         internal set

@@ -8,7 +8,6 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.ElementIterator
 import aws.smithy.kotlin.runtime.serde.EntryIterator
 import aws.smithy.kotlin.runtime.serde.FieldIterator
-import aws.smithy.kotlin.runtime.serde.FieldTrait
 import aws.smithy.kotlin.runtime.serde.ListSerializer
 import aws.smithy.kotlin.runtime.serde.MapSerializer
 import aws.smithy.kotlin.runtime.serde.PrimitiveDeserializer
@@ -30,7 +29,7 @@ import java.math.BigDecimal
 /**
  * The JSON key a field is written and read under, matched exactly.
  */
-class JsonSerialName(val name: String) : FieldTrait
+class JsonSerialName(val name: String)
 
 private val factory = JsonFactory()
 
