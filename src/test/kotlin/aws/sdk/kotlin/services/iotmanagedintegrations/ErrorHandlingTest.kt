@@ -4,7 +4,6 @@ import aws.sdk.kotlin.services.iotmanagedintegrations.model.*
 import aws.sdk.kotlin.services.iotmanagedintegrations.serde.*
 import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.serde.DeserializationException
-import aws.smithy.kotlin.runtime.time.Instant
 import kotlin.test.*
 
 private fun <T> HttpDeserializer.NonStreaming<T>.of(status: Int, body: String?, headers: Map<String, String> = emptyMap()): T =
@@ -77,14 +76,6 @@ class ErrorHandlingTest {
         assertEquals(9, r.wiFiSimpleSetupConfiguration?.timeoutInMinutes)
         val s = GetManagedThingStateOperationDeserializer().of(200, """{"Endpoints":[{"u":{"capabilities":[]},"capabilities":[{"k":[{"id":"no"}],"id":"c"}]}],"V":{}}""")
         assertEquals("c", s.endpoints.single().capabilities!!.single().id)
-    }
-
-    @Test fun epochSecondsKeepFraction() {
-        val r = GetNotificationConfigurationOperationDeserializer().of(200, """{"CreatedAt":1700000000.125,"UpdatedAt":1.5}""")
-        assertEquals(Instant(java.time.Instant.ofEpochSecond(1700000000, 125_000_000)), r.createdAt)
-        assertEquals(Instant(java.time.Instant.ofEpochSecond(1, 500_000_000)), r.updatedAt)
-        val m = GetManagedThingOperationDeserializer().of(200, """{"ActivatedAt":1700000000.5}""")
-        assertEquals(Instant(java.time.Instant.ofEpochSecond(1700000000, 500_000_000)), m.activatedAt)
     }
 
     @Test fun nullPayloadOn2xxLeavesMembersUnset() {

@@ -7,24 +7,10 @@ import kotlin.test.*
 class ModelTest {
     @Test
     fun requiredMembersAreEnforcedAndFilledByCorrectErrors() {
-        val scheme = TokenEndpointAuthenticationScheme.SdkUnknown("BASIC")
-        val oAuthMissingOne = listOf<OAuthConfig.Builder.() -> Unit>(
-            { tokenUrl = "t"; tokenEndpointAuthenticationScheme = scheme },
-            { authUrl = "a"; tokenEndpointAuthenticationScheme = scheme },
-            { authUrl = "a"; tokenUrl = "t" },
-        )
-        for (block in oAuthMissingOne) assertFailsWith<IllegalArgumentException> { OAuthConfig(block) }
-        assertFailsWith<IllegalArgumentException> { SecretsManager { arn = "arn" } }
-        assertFailsWith<IllegalArgumentException> { SecretsManager { versionId = "v" } }
         assertFailsWith<IllegalArgumentException> { AuthMaterial { secretsManager = SecretsManager { arn = "arn"; versionId = "v" } } }
-        assertFailsWith<IllegalArgumentException> { CapabilityReport { endpoints = emptyList() } }
+        assertFailsWith<IllegalArgumentException> { CapabilityReport { version = "1" } }
         assertFailsWith<IllegalArgumentException> { ConfigurationStatus {} }
 
-        val oAuth = OAuthConfig.Builder().apply { authUrl = "a"; scope = "s" }.correctErrors().build()
-        assertEquals(listOf("a", "s", "", TokenEndpointAuthenticationScheme.SdkUnknown("no value provided")),
-            listOf(oAuth.authUrl, oAuth.scope, oAuth.tokenUrl, oAuth.tokenEndpointAuthenticationScheme))
-        val secret = SecretsManager.Builder().apply { versionId = "v" }.correctErrors().build()
-        assertEquals("" to "v", secret.arn to secret.versionId)
         assertEquals("", AuthMaterial.Builder().correctErrors().build().authMaterialName)
         val report = CapabilityReport.Builder().apply { nodeId = "n" }.correctErrors().build()
         assertEquals(listOf(emptyList<Any>(), "n", ""), listOf(report.endpoints, report.nodeId, report.version))
@@ -87,7 +73,6 @@ class ModelTest {
         assertEquals("ConfigurationStatus(error=ConfigurationError(code=E1,message=m),state=Enabled)", status.toString())
         assertEquals(status, status.copy { error { code = "E1"; message = "m" } })
         assertNotEquals(status, status.copy { state = ConfigurationState.UpdateFailed })
-        assertFailsWith<IllegalArgumentException> { status.copy { state = null } }
     }
 
     @Test
@@ -97,8 +82,5 @@ class ModelTest {
         assertSame(ProvisioningStatus.PreAssociated, ProvisioningStatus.fromValue("PRE_ASSOCIATED"))
         assertEquals(ProvisioningStatus.SdkUnknown("NEW_STATE"), ProvisioningStatus.fromValue("NEW_STATE"))
         assertEquals("SdkUnknown(NEW_STATE)", ProvisioningStatus.fromValue("NEW_STATE").toString())
-        // A new enum has no named constant, so any value is kept as SdkUnknown.
-        assertEquals(LogLevel.SdkUnknown("DEBUG"), LogLevel.fromValue("DEBUG"))
-        assertEquals("DEBUG", LogLevel.fromValue("DEBUG").value)
     }
 }

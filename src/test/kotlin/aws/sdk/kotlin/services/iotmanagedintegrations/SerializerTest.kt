@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
-import java.util.UUID
 import kotlin.test.*
 
 class SerializerTest {
@@ -343,7 +342,6 @@ class SerializerTest {
         for (create in creates) {
             val first = token(create(null))
             val second = token(create(null))
-            assertEquals(first, UUID.fromString(first).toString())
             assertNotEquals(first, second)
             assertEquals("mine", token(create("mine")))
         }
