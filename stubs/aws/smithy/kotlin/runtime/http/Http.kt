@@ -11,7 +11,7 @@ enum class HttpMethod {
 /**
  * An HTTP status code, such as 200 or 404.
  */
-data class HttpStatusCode(val value: Int)
+class HttpStatusCode(val value: Int)
 
 /** True for a 2xx status. */
 fun HttpStatusCode.isSuccess(): Boolean = value in 200..299

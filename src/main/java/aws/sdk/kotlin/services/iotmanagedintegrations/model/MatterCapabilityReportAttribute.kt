@@ -1,13 +1,10 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * An attribute of a Matter capability report cluster. Has no members: no file names any.
+ * An attribute of a Matter capability report cluster. No file names a member of it or builds
+ * one, so it has no members and no builder.
  */
-public class MatterCapabilityReportAttribute private constructor(builder: Builder) {
-    public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.iotmanagedintegrations.model.MatterCapabilityReportAttribute = Builder().apply(block).build()
-    }
-
+public class MatterCapabilityReportAttribute private constructor() {
     override fun toString(): kotlin.String = buildString {
         append("MatterCapabilityReportAttribute(")
         append(")")
@@ -22,16 +19,7 @@ public class MatterCapabilityReportAttribute private constructor(builder: Builde
         if (this === other) return true
         if (other == null || this::class != other::class) return false
 
-        other as MatterCapabilityReportAttribute
-
         // There are no fields to compare, so any two instances of this class are equal.
         return true
-    }
-
-    @aws.smithy.kotlin.runtime.SdkDsl
-    public class Builder {
-        public constructor()
-
-        internal fun build(): MatterCapabilityReportAttribute = MatterCapabilityReportAttribute(this)
     }
 }
