@@ -95,6 +95,7 @@ class DeserializerTest {
         assertEquals(Role.fromValue("CONTROLLER"), r.role)
         assertEquals(mapOf("floor" to "2", "room" to "hall"), r.metaData)
         assertEquals(mapOf("env" to "test"), r.tags)
+        assertTrue("metaData=*** Sensitive Data Redacted ***," in r.toString())
         val w = r.wiFiSimpleSetupConfiguration!!
         assertEquals(listOf(true, false, 15), listOf(w.enableAsProvisionee, w.enableAsProvisioner, w.timeoutInMinutes))
     }

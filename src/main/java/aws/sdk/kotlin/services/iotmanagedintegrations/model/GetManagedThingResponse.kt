@@ -145,8 +145,7 @@ public class GetManagedThingResponse private constructor(builder: Builder) {
         append("id=$id,")
         append("internationalArticleNumber=*** Sensitive Data Redacted ***,")
         append("macAddress=*** Sensitive Data Redacted ***,")
-        // metaData is printed in full, while tags are masked below.
-        append("""metaData=$metaData,""")
+        append("metaData=*** Sensitive Data Redacted ***,")
         append("model=*** Sensitive Data Redacted ***,")
         append("name=$name,")
         append("owner=*** Sensitive Data Redacted ***,")
