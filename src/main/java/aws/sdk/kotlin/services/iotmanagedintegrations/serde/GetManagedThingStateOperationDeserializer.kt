@@ -46,8 +46,7 @@ private fun throwGetManagedThingStateError(context: ExecutionContext, call: Http
         throw IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
             .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
-    // Unrecognized codes fall back to the base exception carrying the service message. The cast
-    // requires every listed deserializer to produce a subtype.
+    // Unrecognized codes fall back to the base exception carrying the service message.
     val ex = when (error.code) {
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -57,7 +56,7 @@ private fun throwGetManagedThingStateError(context: ExecutionContext, call: Http
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ServiceUnavailableException" -> ServiceUnavailableExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> IotManagedIntegrationsException(error.message)
-    } as IotManagedIntegrationsException
+    }
     // Metadata is set only after the concrete type is chosen, so every thrown error carries the
     // response details.
     setAseErrorMetadata(ex, wrappedResponse, error)

@@ -48,8 +48,7 @@ private fun throwGetNotificationConfigurationError(context: ExecutionContext, ca
             .also { setAseErrorMetadata(it, wrappedCall.response, null) }
     }
     // This operation maps InternalServerException rather than InternalFailureException. Other
-    // codes fall back to the base exception, and the cast requires each listed deserializer to
-    // produce a subtype.
+    // codes fall back to the base exception.
     val ex = when (error.code) {
         "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -57,7 +56,7 @@ private fun throwGetNotificationConfigurationError(context: ExecutionContext, ca
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
         else -> IotManagedIntegrationsException(error.message)
-    } as IotManagedIntegrationsException
+    }
     // Metadata is attached after the concrete type is chosen, so every thrown error carries
     // response details.
     setAseErrorMetadata(ex, wrappedResponse, error)

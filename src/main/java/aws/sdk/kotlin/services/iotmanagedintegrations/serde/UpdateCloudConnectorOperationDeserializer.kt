@@ -40,12 +40,12 @@ private fun throwUpdateCloudConnectorError(context: ExecutionContext, call: Http
     // Codes not listed here fall back to the base service exception carrying only the parsed
     // message.
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "UnauthorizedException" -> UnauthorizedExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload)
         else -> IotManagedIntegrationsException(errorDetails.message)
     }
 

@@ -40,11 +40,11 @@ private fun throwUpdateConnectorDestinationError(context: ExecutionContext, call
     // There is no UnauthorizedException case here, so that code, like any unlisted one, becomes
     // the base exception with the parsed message.
     val ex = when (errorDetails.code) {
-        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
-        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload) as IotManagedIntegrationsException
+        "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ThrottlingException" -> ThrottlingExceptionDeserializer().deserialize(context, callWithBody, payload)
+        "ValidationException" -> ValidationExceptionDeserializer().deserialize(context, callWithBody, payload)
         else -> IotManagedIntegrationsException(errorDetails.message)
     }
 
