@@ -91,7 +91,7 @@ public class AuthConfig private constructor(builder: Builder) {
          */
         public fun oAuth(block: aws.sdk.kotlin.services.iotmanagedintegrations.model.OAuthConfig.Builder.() -> kotlin.Unit) {
             // Replaces any earlier oAuth value whole. Fields are not merged.
-            this.oAuth = awsSdkKotlinServicesIotManagedintegrationsModelOAuthConfigDslBuilderRef.invoke(block)
+            this.oAuth = aws.sdk.kotlin.services.iotmanagedintegrations.model.OAuthConfig.invoke(block)
         }
 
         // Returns the builder unchanged and adjusts no field.

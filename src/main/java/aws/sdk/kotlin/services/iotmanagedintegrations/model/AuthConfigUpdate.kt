@@ -89,7 +89,7 @@ public class AuthConfigUpdate private constructor(builder: Builder) {
         public fun generalAuthorizationUpdate(block: aws.sdk.kotlin.services.iotmanagedintegrations.model.GeneralAuthorizationUpdate.Builder.() -> kotlin.Unit) {
             // Builds a new GeneralAuthorizationUpdate from the block and replaces any earlier
             // value whole.
-            this.generalAuthorizationUpdate = awsSdkKotlinServicesIotManagedintegrationsModelGeneralAuthorizationUpdateDslBuilderRef.invoke(block)
+            this.generalAuthorizationUpdate = aws.sdk.kotlin.services.iotmanagedintegrations.model.GeneralAuthorizationUpdate.invoke(block)
         }
 
         /**
@@ -97,7 +97,7 @@ public class AuthConfigUpdate private constructor(builder: Builder) {
          */
         public fun oAuthUpdate(block: aws.sdk.kotlin.services.iotmanagedintegrations.model.OAuthUpdate.Builder.() -> kotlin.Unit) {
             // Builds a new OAuthUpdate from the block and replaces any earlier value whole.
-            this.oAuthUpdate = awsSdkKotlinServicesIotManagedintegrationsModelOAuthUpdateDslBuilderRef.invoke(block)
+            this.oAuthUpdate = aws.sdk.kotlin.services.iotmanagedintegrations.model.OAuthUpdate.invoke(block)
         }
 
         // Returns the builder as is, with no field changed.

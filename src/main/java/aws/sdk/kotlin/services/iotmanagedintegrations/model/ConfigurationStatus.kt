@@ -3,11 +3,6 @@ package aws.sdk.kotlin.services.iotmanagedintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Refers to the ConfigurationError companion, whose invoke builds the value used by error(block).
- */
-private val awsSdkKotlinServicesIotManagedintegrationsModelConfigurationErrorDslBuilderRef = aws.sdk.kotlin.services.iotmanagedintegrations.model.ConfigurationError
-
-/**
  * Configuration operation status.
  */
 public class ConfigurationStatus private constructor(builder: Builder) {
@@ -88,7 +83,7 @@ public class ConfigurationStatus private constructor(builder: Builder) {
         public fun error(block: aws.sdk.kotlin.services.iotmanagedintegrations.model.ConfigurationError.Builder.() -> kotlin.Unit) {
             // Replaces any error set earlier with a fresh value built only from this block. Fields
             // are not merged.
-            this.error = awsSdkKotlinServicesIotManagedintegrationsModelConfigurationErrorDslBuilderRef.invoke(block)
+            this.error = aws.sdk.kotlin.services.iotmanagedintegrations.model.ConfigurationError.invoke(block)
         }
 
         // A null state becomes SdkUnknown("no value provided") so build() does not throw. The

@@ -91,7 +91,7 @@ public class GetDefaultEncryptionConfigurationResponse private constructor(build
 
         // Replaces any earlier configurationStatus with a new instance built from the block.
         public fun configurationStatus(block: aws.sdk.kotlin.services.iotmanagedintegrations.model.ConfigurationStatus.Builder.() -> kotlin.Unit) {
-            this.configurationStatus = awsSdkKotlinServicesIotManagedintegrationsModelConfigurationStatusDslBuilderRef.invoke(block)
+            this.configurationStatus = aws.sdk.kotlin.services.iotmanagedintegrations.model.ConfigurationStatus.invoke(block)
         }
 
         // Only the required encryptionType is filled, using the SdkUnknown variant with a fixed
@@ -105,6 +105,3 @@ public class GetDefaultEncryptionConfigurationResponse private constructor(build
 
     }
 }
-
-// Companion of ConfigurationStatus, used as the entry point of its builder DSL
-private val awsSdkKotlinServicesIotManagedintegrationsModelConfigurationStatusDslBuilderRef = aws.sdk.kotlin.services.iotmanagedintegrations.model.ConfigurationStatus

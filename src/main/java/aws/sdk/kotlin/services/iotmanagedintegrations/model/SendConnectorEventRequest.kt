@@ -228,7 +228,7 @@ public class SendConnectorEventRequest private constructor(builder: Builder) {
          * without merging.
          */
         public fun matterEndpoint(block: aws.sdk.kotlin.services.iotmanagedintegrations.model.MatterEndpoint.Builder.() -> kotlin.Unit) {
-            this.matterEndpoint = awsSdkKotlinServicesIotManagedintegrationsModelMatterEndpointDslBuilderRef.invoke(block)
+            this.matterEndpoint = aws.sdk.kotlin.services.iotmanagedintegrations.model.MatterEndpoint.invoke(block)
         }
 
         /**
@@ -239,6 +239,3 @@ public class SendConnectorEventRequest private constructor(builder: Builder) {
         }
     }
 }
-
-// Reference to the MatterEndpoint companion used by the DSL builder above
-private val awsSdkKotlinServicesIotManagedintegrationsModelMatterEndpointDslBuilderRef = aws.sdk.kotlin.services.iotmanagedintegrations.model.MatterEndpoint
