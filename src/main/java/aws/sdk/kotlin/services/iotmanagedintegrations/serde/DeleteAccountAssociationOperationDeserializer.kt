@@ -41,7 +41,7 @@ private fun throwDeleteAccountAssociationError(context: ExecutionContext, call: 
 
     // The error code picks the matching exception type. An unrecognised code becomes a generic
     // service exception with the server's message.
-    val baseException = when (errorDetails.code) {
+    val ex = when (errorDetails.code) {
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -52,6 +52,6 @@ private fun throwDeleteAccountAssociationError(context: ExecutionContext, call: 
     }
 
     // Every branch gets metadata from the wrapped response plus the parsed error details.
-    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-    throw baseException
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }

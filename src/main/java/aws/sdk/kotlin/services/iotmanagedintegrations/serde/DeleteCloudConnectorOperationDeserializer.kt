@@ -41,7 +41,7 @@ private fun throwDeleteCloudConnectorError(context: ExecutionContext, call: Http
 
     // This operation also maps UnauthorizedException. Unknown codes fall back to the generic
     // exception with the server's message.
-    val baseException = when (errorDetails.code) {
+    val ex = when (errorDetails.code) {
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -52,6 +52,6 @@ private fun throwDeleteCloudConnectorError(context: ExecutionContext, call: Http
     }
 
     // Metadata is attached the same way whichever branch built the exception.
-    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-    throw baseException
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }

@@ -82,12 +82,12 @@ private fun deserializeGetManagedThingStateOperationBody(builder: GetManagedThin
                         while (hasNextElement()) {
                             // A JSON null inside Endpoints fails the whole response instead of
                             // being dropped from the list.
-                            val col0 = if (nextHasValue()) {
+                            val el0 = if (nextHasValue()) {
                                 deserializeStateEndpointDocument(deserializer)
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'Endpoints'.")
                             }
-                            list0.add(col0)
+                            list0.add(el0)
                         }
                         list0
                     }

@@ -97,12 +97,12 @@ private fun deserializeGetNotificationConfigurationOperationBody(builder: GetNot
                             val key0 = key()
                             // A JSON null tag value fails the whole response. A repeated key keeps
                             // the last value, because each assignment overwrites the earlier one.
-                            val col0 = if (nextHasValue()) {
+                            val value0 = if (nextHasValue()) {
                                 deserializeString()
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'Tags'.")
                             }
-                            map0[key0] = col0
+                            map0[key0] = value0
                         }
                         map0
                     }

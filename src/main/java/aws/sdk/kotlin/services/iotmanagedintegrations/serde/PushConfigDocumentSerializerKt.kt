@@ -22,13 +22,13 @@ internal fun serializePushConfigDocument(serializer: Serializer, input: PushConf
     
     // Every descriptor passed to field() below must be registered here, or the serializer cannot
     // resolve it.
-    val objectMembers = SdkObjectDescriptor.build {
+    val objectDescriptor = SdkObjectDescriptor.build {
         field(abortConfigDescriptor)
         field(rolloutConfigDescriptor)
         field(timeoutConfigDescriptor)
     }
 
-    serializer.serializeStruct(objectMembers) {
+    serializer.serializeStruct(objectDescriptor) {
         // Each nested config has its own document serializer, so this function only decides
         // whether the key appears.
         input.abortConfig?.let { field(abortConfigDescriptor, it, ::serializeOtaTaskAbortConfigDocument) }

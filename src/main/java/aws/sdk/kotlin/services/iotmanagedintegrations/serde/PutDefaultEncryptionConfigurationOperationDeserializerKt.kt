@@ -58,13 +58,13 @@ internal fun deserializePutDefaultEncryptionConfigurationOperationBody(builder: 
     
     val kmsKeyArnDescriptor = SdkFieldDescriptor(SerialKind.String, JsonSerialName("kmsKeyArn"))
     
-    val objectMembers = SdkObjectDescriptor.build {
+    val objectDescriptor = SdkObjectDescriptor.build {
         field(configurationStatusDescriptor)
         field(encryptionTypeDescriptor)
         field(kmsKeyArnDescriptor)
     }
 
-    deserializer.deserializeStruct(objectMembers) {
+    deserializer.deserializeStruct(objectDescriptor) {
         // Reads fields until findNextFieldIndex returns null at the end of the object. Unknown
         // keys are skipped, so extra fields in the response do not fail parsing.
         loop@while (true) {

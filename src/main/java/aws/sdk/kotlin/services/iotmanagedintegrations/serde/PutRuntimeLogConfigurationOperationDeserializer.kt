@@ -36,9 +36,9 @@ internal fun throwPutRuntimeLogConfigurationError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val unknownVariantError = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(unknownVariantError, wrappedCall.response, null)
-        throw unknownVariantError
+        val e = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
 
     // Unlisted codes fall back to a generic IotManagedIntegrationsException that keeps the

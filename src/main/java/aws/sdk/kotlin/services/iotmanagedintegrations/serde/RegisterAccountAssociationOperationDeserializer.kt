@@ -53,9 +53,9 @@ private fun throwRegisterAccountAssociationError(
     val errorDetails = try {
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
-        val unknownVariantError = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
-        setAseErrorMetadata(unknownVariantError, wrappedCall.response, null)
-        throw unknownVariantError
+        val e = IotManagedIntegrationsException("Failed to parse response as 'restJson1' error", ex)
+        setAseErrorMetadata(e, wrappedCall.response, null)
+        throw e
     }
 
     // Same mapping as the other operations, plus ConflictException.

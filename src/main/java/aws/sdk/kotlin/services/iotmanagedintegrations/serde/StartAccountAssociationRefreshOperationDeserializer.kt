@@ -43,7 +43,7 @@ internal fun throwStartAccountAssociationRefreshError(context: ExecutionContext,
         throw exception
     }
 
-    val baseException = when (errorDetails.code) {
+    val ex = when (errorDetails.code) {
         "AccessDeniedException" -> AccessDeniedExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "InternalServerException" -> InternalServerExceptionDeserializer().deserialize(context, wrappedCall, payload)
         "ResourceNotFoundException" -> ResourceNotFoundExceptionDeserializer().deserialize(context, wrappedCall, payload)
@@ -53,8 +53,8 @@ internal fun throwStartAccountAssociationRefreshError(context: ExecutionContext,
         else -> IotManagedIntegrationsException(errorDetails.message)
     }
 
-    setAseErrorMetadata(baseException, wrappedResponse, errorDetails)
-    throw baseException
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
+    throw ex
 }
 
 /**

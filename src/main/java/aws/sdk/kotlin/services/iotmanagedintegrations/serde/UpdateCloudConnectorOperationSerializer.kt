@@ -49,15 +49,15 @@ class UpdateCloudConnectorOperationSerializer : HttpSerializer.NonStreaming<Upda
  */
 private fun serializeUpdateCloudConnectorOperationBody(context: ExecutionContext, input: UpdateCloudConnectorRequest): ByteArray {
     val serializer = JsonSerializer()
-    val objectS0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
-    val objectS1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
-    val objectDescriptor = SdkObjectDescriptor.build {
-        field(objectS0)
-        field(objectS1)
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Description"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(DESCRIPTION_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
     }
-    serializer.serializeStruct(objectDescriptor) {
-        input.description?.let { field(objectS0, it) }
-        input.name?.let { field(objectS1, it) }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
     }
     return serializer.toByteArray()
 }
