@@ -135,9 +135,7 @@ public class GetManagedThingResponse private constructor(builder: Builder) {
         append("classification=*** Sensitive Data Redacted ***,")
         append("connectorDestinationId=$connectorDestinationId,")
         append("connectorDeviceId=*** Sensitive Data Redacted ***,")
-        // The triple-quoted string gives the same text as the plain strings around it, so the
-        // deprecated ID is printed as is.
-        append("""connectorPolicyId=$connectorPolicyId,""")
+        append("connectorPolicyId=$connectorPolicyId,")
         append("createdAt=$createdAt,")
         append("credentialLockerId=$credentialLockerId,")
         append("deviceSpecificKey=*** Sensitive Data Redacted ***,")

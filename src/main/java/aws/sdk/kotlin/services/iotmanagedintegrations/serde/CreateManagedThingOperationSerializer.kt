@@ -91,7 +91,7 @@ internal fun serializeCreateManagedThingOperationBody(context: ExecutionContext,
         }
         input.classification?.let { field(CLASSIFICATION_DESCRIPTOR, it) }
         // a missing client token is replaced by a freshly generated idempotency token
-        if (input.clientToken != null) { field(CLIENTTOKEN_DESCRIPTOR, requireNotNull(input.clientToken)) } else { field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken()) }
+        if (input.clientToken != null) { field(CLIENTTOKEN_DESCRIPTOR, input.clientToken) } else { field(CLIENTTOKEN_DESCRIPTOR, context.idempotencyTokenProvider.generateToken()) }
         input.credentialLockerId?.let { field(CREDENTIALLOCKERID_DESCRIPTOR, it) }
         // Map entries are written in the map's own iteration order; an empty map yields an empty
         // object, a null map omits the key.

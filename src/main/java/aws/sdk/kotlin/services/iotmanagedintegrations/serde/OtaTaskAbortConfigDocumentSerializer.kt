@@ -25,9 +25,7 @@ internal fun serializeOtaTaskAbortConfigDocument(serializer: Serializer, input: 
                 // Elements are written in list order, each through the AbortConfigCriteria
                 // document serializer.
                 inputVal.forEach { element0 ->
-                    element0.let { entry0 ->
-                        serializeSdkSerializable(entry0.asSdkSerializable(::serializeAbortConfigCriteriaDocument))
-                    }
+                    serializeSdkSerializable(element0.asSdkSerializable(::serializeAbortConfigCriteriaDocument))
                 }
             }
         }
