@@ -1,8 +1,8 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * An element of ListAccountAssociationsResponse.items. No file names a member of it or builds
- * one, so it has no members and no builder.
+ * An element of ListAccountAssociationsResponse.items. It has no members
+ * and no builder.
  */
 public class AccountAssociationItem private constructor() {
     override fun toString(): kotlin.String = buildString {

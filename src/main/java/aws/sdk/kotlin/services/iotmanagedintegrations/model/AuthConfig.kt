@@ -74,7 +74,7 @@ public class AuthConfig private constructor(builder: Builder) {
          */
         public var oAuth: aws.sdk.kotlin.services.iotmanagedintegrations.model.OAuthConfig? = null
 
-        // Internal, yet callable from the public inline invoke and copy because of PublishedApi.
+        // Internal, yet callable from the public inline copy because of PublishedApi.
         @PublishedApi
         internal constructor()
         @PublishedApi

@@ -71,7 +71,7 @@ public class AuthConfigUpdate private constructor(builder: Builder) {
          */
         public var oAuthUpdate: aws.sdk.kotlin.services.iotmanagedintegrations.model.OAuthUpdate? = null
 
-        // Internal, yet reachable from the public inline invoke and copy through PublishedApi.
+        // Internal, yet reachable from the public inline copy through PublishedApi.
         @PublishedApi
         internal constructor()
         @PublishedApi

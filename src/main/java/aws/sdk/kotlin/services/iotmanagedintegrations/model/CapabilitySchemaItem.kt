@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.iotmanagedintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * An element of Device.capabilitySchemas and CreateManagedThingRequest.capabilitySchemas. No file
- * names a member of it, so it has none and is written as an empty JSON object.
+ * An element of Device.capabilitySchemas and CreateManagedThingRequest.capabilitySchemas.
+ * It has no members and is written as an empty JSON object.
  */
 public class CapabilitySchemaItem private constructor(builder: Builder) {
     public companion object {

@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.iotmanagedintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Held by AuthConfigUpdate.generalAuthorizationUpdate. No file names a member of it, so it has
- * none and is written as an empty JSON object.
+ * Held by AuthConfigUpdate.generalAuthorizationUpdate. It has no members and is
+ * written as an empty JSON object.
  */
 public class GeneralAuthorizationUpdate private constructor(builder: Builder) {
     public companion object {

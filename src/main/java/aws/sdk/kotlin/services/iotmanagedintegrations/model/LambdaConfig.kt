@@ -3,8 +3,8 @@ package aws.sdk.kotlin.services.iotmanagedintegrations.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Held by EndpointConfig.lambda. No file names a member of it, so it has none: it is written as
- * an empty JSON object, and its content is skipped when read.
+ * Held by EndpointConfig.lambda. It has no members: it is written as an empty
+ * JSON object, and its content is skipped when read.
  */
 public class LambdaConfig private constructor(builder: Builder) {
     public companion object {

@@ -29,8 +29,7 @@ class ListCloudConnectorsRequest private constructor(builder: Builder) {
         var result = lambdaArn.hashCode()
         result = 31 * result + (maxResults ?: 0)
         result = 31 * result + (nextToken.hashCode())
-        // A null type adds 0, so a request with no type hashes the same as one whose last step
-        // adds 0.
+        // A null type adds 0.
         result = 31 * result + (type?.hashCode() ?: 0)
         return result
     }

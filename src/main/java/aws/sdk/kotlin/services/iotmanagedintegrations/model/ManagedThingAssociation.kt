@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * An item listed by ListManagedThingAccountAssociations. Has no members: no file names any.
+ * An item listed by ListManagedThingAccountAssociations. Has no members.
  */
 public class ManagedThingAssociation private constructor(builder: Builder) {
     @aws.smithy.kotlin.runtime.SdkDsl

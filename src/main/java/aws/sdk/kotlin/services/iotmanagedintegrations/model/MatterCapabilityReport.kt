@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * The Matter capability report of a device. Has no members: no file names any.
+ * The Matter capability report of a device. Has no members.
  */
 public class MatterCapabilityReport private constructor(builder: Builder) {
     public companion object {

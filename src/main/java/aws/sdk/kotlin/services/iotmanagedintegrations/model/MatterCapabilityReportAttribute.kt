@@ -1,8 +1,8 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * An attribute of a Matter capability report cluster. No file names a member of it or builds
- * one, so it has no members and no builder.
+ * An attribute of a Matter capability report cluster. It has no members
+ * and no builder.
  */
 public class MatterCapabilityReportAttribute private constructor() {
     override fun toString(): kotlin.String = buildString {

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * How the OTA will be executed across the fleet. Has no members: no file names any.
+ * How the OTA will be executed across the fleet. Has no members.
  */
 public class OtaTaskSchedulingConfig private constructor(builder: Builder) {
     public companion object {

@@ -51,9 +51,6 @@ public sealed class OtaType {
         }
     }
 
-    /**
-     * Support for serialization. Returns a list containing all known variants of [aws.sdk.kotlin.services.iotmanagedintegrations.model.OtaType].
-     */
     public companion object {
         /**
          * Matching is exact and case-sensitive, so "one_time" becomes SdkUnknown("one_time"). Any
@@ -70,6 +67,9 @@ public sealed class OtaType {
          * first call.
          */
         private val knownValues by lazy { listOf<aws.sdk.kotlin.services.iotmanagedintegrations.model.OtaType>(Continuous, OneTime) }
+        /**
+         * Support for serialization. Returns a list containing all known variants of [aws.sdk.kotlin.services.iotmanagedintegrations.model.OtaType].
+         */
         public fun values(): kotlin.collections.List<aws.sdk.kotlin.services.iotmanagedintegrations.model.OtaType> = knownValues
     }
 }

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * Every member may be null. No serializer writes this type, so none is required.
+ * Every member may be null.
  */
 public class PutDefaultEncryptionConfigurationResponse private constructor(builder: Builder) {
     /**

@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * A retry criterion of an OTA task execution retry configuration. Has no members: no file names any.
+ * A retry criterion of an OTA task execution retry configuration. Has no members.
  */
 public class RetryConfigCriteria private constructor(builder: Builder) {
     override fun toString(): kotlin.String = buildString {

@@ -16,7 +16,7 @@ public sealed class SchemaVersionType {
 
     public companion object {
         /**
-         * No constant is named in this package yet, so every value becomes SdkUnknown(value).
+         * There are no known values, so every value becomes SdkUnknown(value).
          */
         public fun fromValue(`value`: kotlin.String): aws.sdk.kotlin.services.iotmanagedintegrations.model.SchemaVersionType = SdkUnknown(value)
     }

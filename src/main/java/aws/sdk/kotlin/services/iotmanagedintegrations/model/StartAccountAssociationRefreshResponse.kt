@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * Has no members: no file names any, so the body is read past.
+ * Has no members, so the body is read past.
  */
 public class StartAccountAssociationRefreshResponse private constructor(builder: Builder) {
     @aws.smithy.kotlin.runtime.SdkDsl

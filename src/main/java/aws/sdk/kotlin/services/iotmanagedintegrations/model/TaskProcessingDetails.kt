@@ -1,7 +1,7 @@
 package aws.sdk.kotlin.services.iotmanagedintegrations.model
 
 /**
- * Preferences for how the OTA Task Updates are processed by the system. Has no members: no file names any.
+ * Preferences for how the OTA Task Updates are processed by the system. Has no members.
  */
 public class TaskProcessingDetails private constructor(builder: Builder) {
     public companion object {

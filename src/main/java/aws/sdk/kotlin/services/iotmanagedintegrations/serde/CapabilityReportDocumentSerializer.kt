@@ -22,7 +22,7 @@ internal fun serializeCapabilityReportDocument(serializer: Serializer, input: Ca
         field(VERSION_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // version is written even when null, and nodeId only when set.
+        // version is always written, and nodeId only when set.
         field(VERSION_DESCRIPTOR, input.version)
         input.nodeId?.let { field(NODEID_DESCRIPTOR, it) }
         // endpoints is always emitted, so an empty list serializes as an empty array rather than

@@ -32,8 +32,7 @@ class ConflictExceptionDeserializer : HttpDeserializer.NonStreaming<ConflictExce
  */
 private fun deserializeConflictExceptionError(builder: ConflictException.Builder, payload: ByteArray) {
     val deserializer = JsonDeserializer(payload)
-    // The key is "Message" with a capital M, unlike "message" in the other shapes. Names are
-    // matched exactly as written.
+    // The key is "Message" with a capital M. Names are matched exactly as written.
     val MESSAGE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Message"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(MESSAGE_DESCRIPTOR)

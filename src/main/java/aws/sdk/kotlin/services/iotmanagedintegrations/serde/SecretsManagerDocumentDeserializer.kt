@@ -9,8 +9,7 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
- * The JSON keys here are lower camel case ("arn", "versionId"), unlike the other documents in this
- * package, and must match exactly.
+ * The JSON keys here are lower camel case ("arn", "versionId") and must match exactly.
  */
 internal fun deserializeSecretsManagerDocument(deserializer: Deserializer): SecretsManager {
     val builder = SecretsManager.Builder()

@@ -40,7 +40,6 @@ field(VERSION_DESCRIPTOR)
             }
         }
     }
-    // correctErrors runs before build(), so members the response left unset are adjusted first.
     builder.correctErrors()
     return builder.build()
 }
